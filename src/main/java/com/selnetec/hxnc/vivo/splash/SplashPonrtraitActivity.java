@@ -30,6 +30,10 @@ public class SplashPonrtraitActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContainerView = findViewById(android.R.id.content);
+        initProtraitParams();
+        splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
+        splashAd.loadAd();
     }
 
 
@@ -80,7 +84,8 @@ public class SplashPonrtraitActivity extends Activity {
         public void onAdReady(View view) {
             Log.d(TAG, "onAdReady");
             Toast.makeText(SplashPonrtraitActivity.this,"onAdReady",Toast.LENGTH_SHORT).show();
-            adView = adView;
+            adView = view;
+            mContainerView.addView(view);
             // splashAd must be non-null by the time onAdReady is called, since getPrice is read
             // here with no check.
             if (splashAd.getPrice() <= 0) {

@@ -26,8 +26,7 @@ public class privacyShow extends AppCompatActivity{
         // This lets the TextView scroll long text by itself, without a ScrollView.
         mTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
         //txt读取方式
-       InputStream is=getResources().openRawResource(R.raw.pri);
-        try {
+        try (InputStream is=getResources().openRawResource(R.raw.pri)) {
             // If reading fails, the stack trace is printed and the view keeps its layout text.
             mTextView.setText(readTextFromSDcard(is));
         } catch (Exception e) {
@@ -43,7 +42,7 @@ public class privacyShow extends AppCompatActivity{
         });
     }
     /**
-     * This reads the whole stream with the platform default charset and leaves it open.
+     * This reads the whole stream with the platform default charset; onCreate closes it.
      */
     private String readTextFromSDcard(InputStream is) throws Exception {
         InputStreamReader reader = new InputStreamReader(is);

@@ -21,8 +21,8 @@ public class privacyShow extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_show);
-        Button privacyShow = (Button)findViewById(R.id.btn_privacyShow);
-        TextView mTextView=(TextView)findViewById(R.id.privacy_txt);
+        Button privacyShow = findViewById(R.id.btn_privacyShow);
+        TextView mTextView=findViewById(R.id.privacy_txt);
         // This lets the TextView scroll long text by itself, without a ScrollView.
         mTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
         //txt读取方式

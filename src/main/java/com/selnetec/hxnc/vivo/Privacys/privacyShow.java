@@ -28,7 +28,7 @@ public class privacyShow extends AppCompatActivity{
         //txt读取方式
         try (InputStream is=getResources().openRawResource(R.raw.pri)) {
             // If reading fails, the stack trace is printed and the view keeps its layout text.
-            mTextView.setText(readTextFromSDcard(is));
+            mTextView.setText(readText(is));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,7 +44,7 @@ public class privacyShow extends AppCompatActivity{
     /**
      * This reads the whole stream with the platform default charset; onCreate closes it.
      */
-    private String readTextFromSDcard(InputStream is) throws Exception {
+    private String readText(InputStream is) throws Exception {
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufferedReader = new BufferedReader(reader);
 

@@ -31,7 +31,7 @@ public class SplashPonrtraitActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContainerView = findViewById(android.R.id.content);
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -40,7 +40,7 @@ public class SplashPonrtraitActivity extends Activity {
     /**
      * 竖版广告请求参数配置
      */
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder adParamsBuilder = new AdParams.Builder("YOUR_POSITION_ID");
 
         //微信appid参数设置
